@@ -1,0 +1,45 @@
+package com.baidu.ucsvc.auth.bean;
+
+/**
+ * Setters keep the caller's arrays rather than copies, so later changes to those arrays show
+ * through the getters.
+ */
+public class GetRoleAuthByUcidResponse {
+
+	private String[] roles;
+	private AuthInfo[] authes;
+	private OpType[] optypes;
+
+	public String[] getRoles() {
+		return roles;
+	}
+
+	public void setRoles(String[] roles) {
+		this.roles = roles;
+	}
+
+	public AuthInfo[] getAuthes() {
+		return authes;
+	}
+
+	public void setAuthes(AuthInfo[] authes) {
+		this.authes = authes;
+	}
+
+	public OpType[] getOptypes() {
+		return optypes;
+	}
+
+	public void setOptypes(OpType[] optypes) {
+		this.optypes = optypes;
+	}
+
+	@Override
+	public String toString() {
+		String s = "";
+		s = "roles: " + roles + ", authes: " + authes + ", optypes: "
+				+ optypes;
+		return s;
+	}
+
+}

@@ -1,0 +1,10 @@
+package com.baidu.ucsvc.mcc.bean.inviteauth;
+
+/**     
+  * the roleresponse     
+  */  
+public class GetRoleResponse {
+
+
+
+}
