@@ -1,5 +1,7 @@
 package com.baidu.ucsvc.auth.bean;
 
+import java.util.Arrays;
+
 /**
  * Setters keep the caller's arrays rather than copies, so later changes to those arrays show
  * through the getters.
@@ -37,8 +39,8 @@ public class GetRoleAuthByUcidResponse {
 	@Override
 	public String toString() {
 		String s = "";
-		s = "roles: " + roles + ", authes: " + authes + ", optypes: "
-				+ optypes;
+		s = "roles: " + Arrays.toString(roles) + ", authes: " + Arrays.toString(authes)
+				+ ", optypes: " + Arrays.toString(optypes);
 		return s;
 	}
 
