@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.InvocationHandler;
@@ -58,7 +59,7 @@ public class McpackRpcProxy implements InvocationHandler {
 				out.write(request.toString().getBytes(encoding));
 			}
 			if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-				throw new java.io.IOException("HTTP " + conn.getResponseCode() + " from " + url);
+				throw new IOException("HTTP " + conn.getResponseCode() + " from " + url);
 			}
 			try (InputStream in = conn.getInputStream()) {
 				reply = JsonParser.parseString(new String(in.readAllBytes(), encoding)).getAsJsonObject();
