@@ -36,11 +36,11 @@ public class AuthTest extends TestCase {
     // Headers go on the transport before the proxy is built over it.
     proxy.setHeaderProperties(headers);
     //in this case, the setHeaderProperty opend for use!
-    ir = (Auth) ProxyFactory.createProxy(Auth.class, proxy);
+    auth = (Auth) ProxyFactory.createProxy(Auth.class, proxy);
    }
   
   
-  private Auth ir;
+  private Auth auth;
   
   /**  
    * Test method for {@link Auth#addRoleToUser}
@@ -49,7 +49,7 @@ public class AuthTest extends TestCase {
        int ucid = 1802749;
        int userappid = 18;
        RoleAllow roles = new RoleAllow("SONG_COMPANY_ROLE",1,1);
-       IntResponse res = ir.addRoleToUser(ucid, userappid, roles);
+       IntResponse res = auth.addRoleToUser(ucid, userappid, roles);
        System.out.println(res.toString()); 
        // Passes whenever the call returns without throwing; the response is only printed.
        Assert.assertTrue(true);
@@ -64,7 +64,7 @@ public class AuthTest extends TestCase {
         int userappid = 18;
         String roletag = "SONG_COMPANY_ROLE";
         // Removes the tag that testAddRoleToUser adds for the same ucid and userappid.
-        IntResponse res = ir.delRoleFromUser(ucid, userappid, roletag);
+        IntResponse res = auth.delRoleFromUser(ucid, userappid, roletag);
         System.out.println(res.toString()); 
         Assert.assertTrue(true);
     }

@@ -41,11 +41,11 @@ public class InviteAuthTest extends TestCase {
     headers.put("appid", "7");
     proxy.setHeaderProperties(headers);
     //in this case, the setHeaderProperty opend for use!
-    ir = (InviteAuth) ProxyFactory.createProxy(InviteAuth.class, proxy);
+    inviteAuth = (InviteAuth) ProxyFactory.createProxy(InviteAuth.class, proxy);
    }
   
   
-  private InviteAuth ir;
+  private InviteAuth inviteAuth;
   
   /**  
    * Test method for {@link InviteAuth#addAuth}
@@ -58,7 +58,7 @@ public class InviteAuthTest extends TestCase {
       
        // Each tag is a TagSwitch; the tests add two tags at once.
        TagSwitch authTags[] = {new TagSwitch("ADPOSITION_VIEW",1,0),new TagSwitch("COMMON",1,0)};
-      IntResponse res = ir.addAuth(producid, prodappid, mainucid, authTags);
+      IntResponse res = inviteAuth.addAuth(producid, prodappid, mainucid, authTags);
       // Any result of 1 or more counts as success here and in the other write tests.
       Assert.assertTrue(1<=res.getResult());
       System.out.print(res.getResult());
@@ -74,7 +74,7 @@ public class InviteAuthTest extends TestCase {
       int prodappid = 7;
       int mainucid = 1802786;
       TagSwitch roleTags[] = {new TagSwitch("ROLE_CONTACTOR",1,0),new TagSwitch("ROLE_MANAGER",1,0)};
-      IntResponse res = ir.addRole(producid, prodappid, mainucid, roleTags);
+      IntResponse res = inviteAuth.addRole(producid, prodappid, mainucid, roleTags);
       Assert.assertTrue(1<=res.getResult());
    }
    
@@ -86,7 +86,7 @@ public class InviteAuthTest extends TestCase {
       int producid = 1802789;
       int prodappid = 7;
       int mainucid = 1802786;
-      IntResponse res = ir.delAllAuth(producid, prodappid, mainucid);
+      IntResponse res = inviteAuth.delAllAuth(producid, prodappid, mainucid);
       Assert.assertTrue(1<=res.getResult());
    }
    
@@ -97,7 +97,7 @@ public class InviteAuthTest extends TestCase {
        int producid = 1802789;
        int prodappid = 7;
        int mainucid = 1802786;
-       IntResponse res = ir.delAllRole(producid, prodappid, mainucid);
+       IntResponse res = inviteAuth.delAllRole(producid, prodappid, mainucid);
        Assert.assertTrue(1<=res.getResult());
     }
   
@@ -111,7 +111,7 @@ public class InviteAuthTest extends TestCase {
        // The tags travel as one comma-separated string; here it starts with an empty entry before
        // COMMON.
        String authtags = ", COMMON";
-       IntResponse res = ir.delAuth(producid, prodappid, mainucid, authtags);
+       IntResponse res = inviteAuth.delAuth(producid, prodappid, mainucid, authtags);
        Assert.assertTrue(1<=res.getResult());
     }
    
@@ -124,7 +124,7 @@ public class InviteAuthTest extends TestCase {
        int mainucid = 1802786;
        // Mixes a tag added by testAddRole with COMMON, which testAddAuth adds as an auth tag.
        String roletags = "ROLE_CONTACTOR, COMMON";
-       IntResponse res = ir.delRole(producid, prodappid, mainucid, roletags);
+       IntResponse res = inviteAuth.delRole(producid, prodappid, mainucid, roletags);
        Assert.assertTrue(1<=res.getResult());
     }
     
@@ -136,7 +136,7 @@ public class InviteAuthTest extends TestCase {
        int prodappid = 7;
        int mainucid = 1802786;
        // Needs at least one auth already stored for this triple, such as from testAddAuth.
-       AuthResponse res = ir.getMergedAuth(producid, prodappid, mainucid);
+       AuthResponse res = inviteAuth.getMergedAuth(producid, prodappid, mainucid);
  
        List<AuthInfo> la = res.getResult();
        System.out.println(la.size());
@@ -154,7 +154,7 @@ public class InviteAuthTest extends TestCase {
        int producid = 1802789;
        int prodappid = 7;
        int mainucid = 1802786;
-       RoleResponse res = ir.getRole(producid, prodappid, mainucid);
+       RoleResponse res = inviteAuth.getRole(producid, prodappid, mainucid);
        List<RoleInfo> la = res.getResult();
        // Needs at least one stored role for the triple, such as from testAddRole.
        Assert.assertTrue(la.size()>=1);

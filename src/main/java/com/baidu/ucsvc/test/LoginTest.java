@@ -36,10 +36,10 @@ public class LoginTest extends TestCase {
         headers.put("appid", "7");
         proxy.setHeaderProperties(headers);
         // in this case, the setHeaderProperty opend for use!
-        ir = (Login) ProxyFactory.createProxy(Login.class, proxy);
+        login = (Login) ProxyFactory.createProxy(Login.class, proxy);
     }
 
-    private Login ir;
+    private Login login;
 
     /**
      * Test method for {@link Login#chgPwdByUcid}
@@ -48,7 +48,7 @@ public class LoginTest extends TestCase {
         // The value is passed as ucid to chgPwdByUcid.
         int producid = 11;
         String pwd = "1";
-        SucErrnoMsgResponse res = ir.chgPwdByUcid(producid, pwd);
+        SucErrnoMsgResponse res = login.chgPwdByUcid(producid, pwd);
         // Nothing is asserted in this class; each test fails only if the call throws.
         System.out.println(res.getErr_no());
         System.out.println(res.isSuc());
@@ -61,7 +61,7 @@ public class LoginTest extends TestCase {
         String uname = "sampleuser";
         String pwd = "1";
         int appid = 3;
-        CheckNamePwdResponse res = ir.checkNamePwd(uname, pwd, appid);
+        CheckNamePwdResponse res = login.checkNamePwd(uname, pwd, appid);
         System.out.println(res.toString());
     }
 
@@ -74,7 +74,7 @@ public class LoginTest extends TestCase {
         int appid = 1;
         // Three further app ids go along with the main appid 1.
         int queryAppids[] = {6,2,5};
-        CheckNamePwdAppRetryResponse res = ir.checkNamePwdAppRetry(uname, pwd, appid, queryAppids);
+        CheckNamePwdAppRetryResponse res = login.checkNamePwdAppRetry(uname, pwd, appid, queryAppids);
         // The response is printed for reading and not checked.
         System.out.println(res.toString());
     }
