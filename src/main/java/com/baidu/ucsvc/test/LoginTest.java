@@ -45,10 +45,9 @@ public class LoginTest extends TestCase {
      * Test method for {@link Login#chgPwdByUcid}
      */
     public void testChgPwdByUcid() {
-        // The value is passed as ucid to chgPwdByUcid.
-        int producid = 11;
+        int ucid = 11;
         String pwd = "1";
-        SucErrnoMsgResponse res = login.chgPwdByUcid(producid, pwd);
+        SucErrnoMsgResponse res = login.chgPwdByUcid(ucid, pwd);
         // Nothing is asserted in this class; each test fails only if the call throws.
         System.out.println(res.getErr_no());
         System.out.println(res.isSuc());
