@@ -131,7 +131,7 @@ public class InviteAuthTest extends TestCase {
     /**  
     * Test method for {@link InviteAuth#getMergedAuth}
     */
-    public void testGetMergedAut() {
+    public void testGetMergedAuth() {
        int producid = 1802789;
        int prodappid = 7;
        int mainucid = 1802786;
