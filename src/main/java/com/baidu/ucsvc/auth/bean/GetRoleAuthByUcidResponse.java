@@ -38,10 +38,8 @@ public class GetRoleAuthByUcidResponse {
 
 	@Override
 	public String toString() {
-		String s = "";
-		s = "roles: " + Arrays.toString(roles) + ", authes: " + Arrays.toString(authes)
+		return "roles: " + Arrays.toString(roles) + ", authes: " + Arrays.toString(authes)
 				+ ", optypes: " + Arrays.toString(optypes);
-		return s;
 	}
 
 }

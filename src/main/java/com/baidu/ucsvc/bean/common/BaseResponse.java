@@ -32,11 +32,8 @@ public class BaseResponse {
 			str += ", error:[]";
 		} else {
 			str += ", error:[";
-			int num = error.size();
-			SvcError tmp = null;
-			for(int i = 0; i < num; i++) {
-				tmp = error.get(i);
-				str += ("{" + tmp.toString() + "},");
+			for(int i = 0; i < error.size(); i++) {
+				str += ("{" + error.get(i).toString() + "},");
 			}
 			// This drops the comma after the last entry. For example, "{err_no:1,
 			// msg:a},{err_no:2, msg:b}," becomes "...msg:b}".

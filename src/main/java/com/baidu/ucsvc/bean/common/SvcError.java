@@ -35,7 +35,6 @@ public class SvcError {
 	}
 	
 	public String toString() {
-		String str = "err_no:" + err_no + ", msg:" + msg;
-		return str;
+		return "err_no:" + err_no + ", msg:" + msg;
 	}
 }
