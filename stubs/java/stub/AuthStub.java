@@ -73,16 +73,11 @@ public class AuthStub implements Auth {
 			return res;
 		}
 		grants(ucid, appid).put(role.getRoletag(), role);
-		res.setSuccess(true);
-		res.setResult(1);
-		return res;
+		return StubServer.count(1);
 	}
 
 	public IntResponse delRoleFromUser(int ucid, int appid, String roletag) {
-		IntResponse res = new IntResponse();
-		res.setSuccess(true);
-		res.setResult(grants(ucid, appid).remove(roletag) == null ? 0 : 1);
-		return res;
+		return StubServer.count(grants(ucid, appid).remove(roletag) == null ? 0 : 1);
 	}
 
 }

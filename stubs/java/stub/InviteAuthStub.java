@@ -56,9 +56,7 @@ public class InviteAuthStub implements InviteAuth {
 		for (TagSwitch t : tags) {
 			stored.put(t.getTag(), t);
 		}
-		res.setSuccess(true);
-		res.setResult(tags.length);
-		return res;
+		return StubServer.count(tags.length);
 	}
 
 	/** Removes each tag of the comma-separated list; empty entries are skipped. */
@@ -69,20 +67,13 @@ public class InviteAuthStub implements InviteAuth {
 				removed++;
 			}
 		}
-		return count(removed);
+		return StubServer.count(removed);
 	}
 
 	private static IntResponse delAll(Map<String, TagSwitch> stored) {
 		int removed = stored.size();
 		stored.clear();
-		return count(removed);
-	}
-
-	private static IntResponse count(int n) {
-		IntResponse res = new IntResponse();
-		res.setSuccess(true);
-		res.setResult(n);
-		return res;
+		return StubServer.count(removed);
 	}
 
 	public IntResponse addAuth(int producid, int prodappid, int mainucid, TagSwitch[] authTags) {

@@ -20,19 +20,13 @@ public class InviteRelationStub implements InviteRelation {
 	public IntResponse buildMap(int producid, int prodappid, int mainucid, int inviteby) {
 		maps.removeIf(m -> m[0] == producid && m[1] == prodappid && m[2] == mainucid);
 		maps.add(new int[] { producid, prodappid, mainucid, inviteby });
-		IntResponse res = new IntResponse();
-		res.setSuccess(true);
-		res.setResult(1);
-		return res;
+		return StubServer.count(1);
 	}
 
 	public IntResponse delMap(int producid, int prodappid, int mainucid, int invitebyuid) {
 		int before = maps.size();
 		maps.removeIf(m -> m[0] == producid && m[1] == prodappid && m[2] == mainucid && m[3] == invitebyuid);
-		IntResponse res = new IntResponse();
-		res.setSuccess(true);
-		res.setResult(before - maps.size());
-		return res;
+		return StubServer.count(before - maps.size());
 	}
 
 	public UserAcctResponse getMainByProd(int producid, int prodappid) {

@@ -6,6 +6,7 @@
 package stub;
 
 import com.baidu.ucsvc.auth.itf.Auth;
+import com.baidu.ucsvc.bean.common.IntResponse;
 import com.baidu.ucsvc.bean.common.SvcError;
 import com.baidu.ucsvc.login.itf.Login;
 import com.baidu.ucsvc.mcc.itf.DrucTest;
@@ -54,6 +55,14 @@ public class StubServer {
 			return new SvcError(1, "the name is empty");
 		}
 		return new SvcError(0, "hello, " + name);
+	}
+
+	/** A successful IntResponse whose result is n, such as the number of entries a call changed. */
+	static IntResponse count(int n) {
+		IntResponse res = new IntResponse();
+		res.setSuccess(true);
+		res.setResult(n);
+		return res;
 	}
 
 	private static <T> void serve(HttpServer server, String path, Class<T> itf, T impl) {
